@@ -1,6 +1,7 @@
 package calleria.forge;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
@@ -12,6 +13,7 @@ import calleria.CalleRiaClient;
  */
 @Mod.EventBusSubscriber(modid = "simple_buffers", value = Dist.CLIENT, bus=Mod.EventBusSubscriber.Bus.MOD)
 public class CalleRiaClientForge {
+    @SubscribeEvent
     public static void init(FMLClientSetupEvent event) {
         CalleRiaClient.init();
     }

@@ -69,13 +69,13 @@ public class ItemBufferHandlerWrapper implements IItemHandler, IItemHandlerModif
                     // callers never plan to pull past it.
                     outItem.m_41764_(Math.min(outItem.m_41613_(), be.getRROutRemaining(side)));
                     return outItem;
-                } // falls through if filter does not pass
-            // Cases fall through on purpose: a failed round-robin match goes on to the blacklist,
-            // then the whitelist, then empty.
+                }
+                return ItemStack.f_41583_;
             case BLACKLIST:
                 if (be.checkBlacklist(side, be.m_8020_(slot))) {
                     return be.m_8020_(slot).m_41777_();
-                } // falls through if the blacklist check fails
+                }
+                return ItemStack.f_41583_;
             case WHITELIST:
                 if (be.checkWhitelist(side, be.m_8020_(slot))) {
                     return be.m_8020_(slot).m_41777_();

@@ -1,0 +1,6 @@
+package calleria;
+
+public class CalleRiaClient {
+    public static void init() {
+    }
+}

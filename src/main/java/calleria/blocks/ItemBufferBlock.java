@@ -1,0 +1,6 @@
+package calleria.blocks;
+
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+
+public class ItemBufferBlock extends HorizontalDirectionalBlock {
+}

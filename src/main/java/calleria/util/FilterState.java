@@ -1,0 +1,5 @@
+package calleria.util;
+
+public enum FilterState {
+    WHITELIST, BLACKLIST, RR
+}
