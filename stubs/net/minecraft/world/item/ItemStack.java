@@ -7,7 +7,7 @@ public class ItemStack {
     private int count;
 
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
-    public boolean m_41619_() { return this == f_41583_ || item == null || count <= 0; }
+    public boolean m_41619_() { return item == null || count <= 0; }
     public Item m_41720_() { return item; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
     public void m_41764_(int count) { this.count = count; }

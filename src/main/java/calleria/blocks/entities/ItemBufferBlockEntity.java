@@ -84,7 +84,7 @@ public class ItemBufferBlockEntity extends BlockEntity {
 
     public ItemStack removeItem(int slot, int count, boolean simulate, Direction dir) {
         ItemStack taken = items[slot].m_41777_();
-        taken.m_41764_(Math.min(count, items[slot].m_41613_()));
+        taken.m_41764_(count);
         if (simulate) {
             return taken;
         }
